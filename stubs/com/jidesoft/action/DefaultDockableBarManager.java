@@ -1,0 +1,5 @@
+// Stand-in for the dockable-bar (action) library's DefaultDockableBarManager: the introspectors use only its class.
+package com.jidesoft.action;
+
+public class DefaultDockableBarManager {
+}
