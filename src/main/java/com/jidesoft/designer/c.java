@@ -2,8 +2,8 @@ package com.jidesoft.designer;
 
 import com.jidesoft.converter.ConverterContext;
 import com.jidesoft.converter.EnumConverter;
-import com.jidesoft.converter.ObjectConverterManager;
 import com.jidesoft.converter.ObjectConverter;
+import com.jidesoft.converter.ObjectConverterManager;
 
 /**
  * Converts an int that holds a set of flags to and from the names of its flags, joined by ", ".
