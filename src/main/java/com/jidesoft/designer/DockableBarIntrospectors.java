@@ -200,7 +200,7 @@ class DockableBarIntrospectors {
                 prop = DOCKABLE_BAR_MANAGER_INTROSPECTOR.getProperty(unscramble(toChars("")));
                 prop.setEditorContext(frameStateEditor.getContext());
 
-                final c dockSideNestedConverter = new c(encodedStrings[2], dockSideConverter.getContext());
+                final FlagConverter dockSideNestedConverter = new FlagConverter(encodedStrings[2], dockSideConverter.getContext());
                 ObjectConverterManager.registerConverter(int.class, dockSideNestedConverter, dockSideNestedConverter.getContext());
                 EditorContext nestedContext = new EditorContext(encodedStrings[2]);
                 CellRendererManager.registerRenderer(int.class, new ContextSensitiveCellRenderer(int.class), nestedContext);

@@ -286,7 +286,7 @@ class DockingIntrospectors {
                     new String[]{decode(prepare("")), decode(prepare("")), decode(prepare("")),
                             decode(prepare("")), decode(prepare(""))}, 1);
             ObjectConverterManager.registerConverter(sideConverter.getType(), sideConverter, sideConverter.getContext());
-            final c intSpinnerConverter = new c(decode(prepare("")), sideConverter.getContext());
+            final FlagConverter intSpinnerConverter = new FlagConverter(decode(prepare("")), sideConverter.getContext());
             ObjectConverterManager.registerConverter(int.class, intSpinnerConverter, intSpinnerConverter.getContext());
 
             // int properties shown as plain text fields under their own context
@@ -449,7 +449,7 @@ class DockingIntrospectors {
             DOCKING_MANAGER_INTROSPECTOR.getProperty(decode(prepare("")))
                     .setEditorContext(editor.getContext());
 
-            final c dockingManagerIntegerConverter = new c(decode(prepare("")), dockSideConverter.getContext());
+            final FlagConverter dockingManagerIntegerConverter = new FlagConverter(decode(prepare("")), dockSideConverter.getContext());
             ObjectConverterManager.registerConverter(int.class, dockingManagerIntegerConverter, dockingManagerIntegerConverter.getContext());
 
             final EditorContext dockingManagerIntegerCellEditorContext =

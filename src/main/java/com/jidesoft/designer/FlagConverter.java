@@ -9,11 +9,11 @@ import com.jidesoft.converter.ObjectConverterManager;
  * Converts an int that holds a set of flags to and from the names of its flags, joined by ", ".
  * The flags and their names are those of the enum converter registered for int under the nested context.
  */
-class c implements ObjectConverter {
+class FlagConverter implements ObjectConverter {
     private final String _name;
     private final ConverterContext _nestedContext;
 
-    c(String name, ConverterContext nestedContext) {
+    FlagConverter(String name, ConverterContext nestedContext) {
         _name = name;
         _nestedContext = nestedContext;
     }

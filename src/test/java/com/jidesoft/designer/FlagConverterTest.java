@@ -8,15 +8,15 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-public class CTest {
-    private static c flags;
+public class FlagConverterTest {
+    private static FlagConverter flags;
 
     @BeforeClass
     public static void registerSides() {
         EnumConverter sides = new EnumConverter("testSide", int.class, new Object[]{1, 2, 4, 8},
                 new String[]{"North", "South", "East", "West"}, 1);
         ObjectConverterManager.registerConverter(sides.getType(), sides, sides.getContext());
-        flags = new c("testSides", sides.getContext());
+        flags = new FlagConverter("testSides", sides.getContext());
     }
 
     @Test
