@@ -286,8 +286,8 @@ class DockingIntrospectors {
                     new String[]{decode(prepare("")), decode(prepare("")), decode(prepare("")),
                             decode(prepare("")), decode(prepare(""))}, 1);
             ObjectConverterManager.registerConverter(sideConverter.getType(), sideConverter, sideConverter.getContext());
-            final FlagConverter intSpinnerConverter = new FlagConverter(decode(prepare("")), sideConverter.getContext());
-            ObjectConverterManager.registerConverter(int.class, intSpinnerConverter, intSpinnerConverter.getContext());
+            final FlagConverter dockableFrameIntegerConverter = new FlagConverter(decode(prepare("")), sideConverter.getContext());
+            ObjectConverterManager.registerConverter(int.class, dockableFrameIntegerConverter, dockableFrameIntegerConverter.getContext());
 
             // int properties shown as plain text fields under their own context
             final EditorContext dockableFrameIntegerCellEditorContext =
@@ -299,7 +299,7 @@ class DockingIntrospectors {
                 }
             }, dockableFrameIntegerCellEditorContext);
             DOCKABLE_FRAME_INTROSPECTOR.getProperty(decode(prepare("")))
-                    .setConverterContext(intSpinnerConverter.getContext());
+                    .setConverterContext(dockableFrameIntegerConverter.getContext());
             DOCKABLE_FRAME_INTROSPECTOR.getProperty(decode(prepare("")))
                     .setEditorContext(dockableFrameIntegerCellEditorContext);
 
